@@ -1,0 +1,31 @@
+package com.lorroren.android;
+
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.text.Html;
+
+/**
+ * Resolves image sources in HTML text to drawables of this package, by name.
+ */
+class SmajlGetter implements Html.ImageGetter
+{
+	private Resources resources;
+	
+	public SmajlGetter(Resources res)
+	{
+		resources = res;
+	}
+	
+	@Override
+	public Drawable getDrawable(String source)
+	{
+		int id;
+		// An unknown name gives 0, and getDrawable then throws.
+		id=resources.getIdentifier(source, "drawable", "com.lorroren.android");
+		Drawable d = resources.getDrawable(id);
+		// Without bounds the image draws at zero size, so use the drawable's own dimensions.
+		d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
+		
+		return d;
+	}
+}
