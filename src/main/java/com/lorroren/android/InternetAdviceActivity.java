@@ -48,10 +48,17 @@ public class InternetAdviceActivity extends Activity{
 	@Override
 	protected void onPause(){
 		super.onPause();
-		// Dismissed on pause and not shown again on resume, since onAlertIntr runs only from
-		// onCreate.
+		// Dismissed on pause and shown again by onResume.
 		if(alertDialog != null && alertDialog.isShowing()){
 			alertDialog.dismiss();
+		}
+	}
+	
+	@Override
+	protected void onResume(){
+		super.onResume();
+		if(alertDialog != null && !alertDialog.isShowing()){
+			alertDialog.show();
 		}
 	}
 	

@@ -20,8 +20,9 @@ class SmajlGetter implements Html.ImageGetter
 	public Drawable getDrawable(String source)
 	{
 		int id;
-		// An unknown name gives 0, and getDrawable then throws.
+		// An unknown name gives 0: no drawable, and Html shows its own placeholder.
 		id=resources.getIdentifier(source, "drawable", "com.lorroren.android");
+		if(id == 0){ return null; }
 		Drawable d = resources.getDrawable(id);
 		// Without bounds the image draws at zero size, so use the drawable's own dimensions.
 		d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());

@@ -54,12 +54,14 @@ public class InternetAdviceActivityTest {
 	}
 
 	@Test
-	public void pauseDismissesAlertOnce() throws Exception {
+	public void pauseDismissesAlertAndResumeShowsIt() throws Exception {
 		ActivityController<Activity> controller = launch();
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		controller.pause();
 		assertFalse(dialog.isShowing());
-		controller.resume().pause();
+		controller.resume();
+		assertTrue(dialog.isShowing());
+		controller.pause();
 		assertFalse(dialog.isShowing());
 	}
 }

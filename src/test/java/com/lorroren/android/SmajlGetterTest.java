@@ -32,8 +32,10 @@ public class SmajlGetterTest {
 		}
 	}
 
-	@Test(expected = Resources.NotFoundException.class)
-	public void unknownNameThrows() {
-		new SmajlGetter(res).getDrawable("smile_none");
+	@Test
+	public void unknownNameGivesNoDrawable() {
+		assertNull(new SmajlGetter(res).getDrawable("smile_none"));
+		Spanned text = (Spanned) Html.fromHtml("Hi <img src=\"smile_none\">", new SmajlGetter(res), null);
+		assertEquals("smile_none", text.getSpans(0, text.length(), ImageSpan.class)[0].getSource());
 	}
 }
