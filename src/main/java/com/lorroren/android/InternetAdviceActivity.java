@@ -18,8 +18,7 @@ public class InternetAdviceActivity extends Activity{
 	 * after that activity finishes.
 	 */
 	final static InternetAdviceActivity instance() {
-		if (instance != null) { return instance; }
-		else return null;
+		return instance;
 	}
 
 	@Override
