@@ -19,9 +19,8 @@ class SmajlGetter implements Html.ImageGetter
 	@Override
 	public Drawable getDrawable(String source)
 	{
-		int id;
 		// An unknown name gives 0: no drawable, and Html shows its own placeholder.
-		id=resources.getIdentifier(source, "drawable", "com.lorroren.android");
+		int id = resources.getIdentifier(source, "drawable", "com.lorroren.android");
 		if(id == 0){ return null; }
 		Drawable d = resources.getDrawable(id);
 		// Without bounds the image draws at zero size, so use the drawable's own dimensions.
